@@ -1,6 +1,6 @@
 /*
- * Stand-in for the resort back office, on 127.0.0.1:8888: a POST to /ski2/<service>?k=v&... stores
- * an item; a GET lists that service's items that agree with its parameters (q: in titre).
+ * Stand-in for the resort back office, on 127.0.0.1:8888: a POST to /ski2/<service>?k=v&... stores an
+ * item; a GET lists that service's items that agree with its parameters (q: in titre).
  */
 package backoffice;
 

@@ -28,10 +28,10 @@ public class RootActivityTest {
 		return Robolectric.setupActivity(RootActivity.class);
 	}
 
-	String texts(View group) {
+	String texts(ViewGroup group) {
 		String texts = "";
-		for (int i = 0; i < ((ViewGroup) group).getChildCount(); i++) {
-			texts += ((TextView) ((ViewGroup) group).getChildAt(i)).getText() + ",";
+		for (int i = 0; i < group.getChildCount(); i++) {
+			texts += ((TextView) group.getChildAt(i)).getText() + ",";
 		}
 		return texts;
 	}
@@ -48,8 +48,7 @@ public class RootActivityTest {
 	}
 
 	<T extends Activity> T open(Intent intent) throws Exception {
-		Class<T> screen = (Class<T>) Class.forName(intent.getComponent().getClassName());
-		return Robolectric.buildActivity(screen, intent).setup().get();
+		return Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
 	}
 
 	@Test
@@ -115,12 +114,14 @@ public class RootActivityTest {
 
 	@Test
 	public void mapShowsItsTilesAndLegend() throws Exception {
-		ViewGroup vertical = open(click(start(false), "Trail map")).findViewById(android.R.id.content);
-		ViewGroup ecran = (ViewGroup) ((ViewGroup) vertical.getChildAt(0)).getChildAt(0);
-		ViewGroup tuiles = (ViewGroup) ((ViewGroup) ecran.getChildAt(0)).getChildAt(0);
+		ViewGroup content = open(click(start(false), "Trail map")).findViewById(android.R.id.content);
+		ViewGroup ecran = (ViewGroup) ((ViewGroup) content.getChildAt(0)).getChildAt(0);
+		ViewGroup horizontal = (ViewGroup) ecran.getChildAt(0), tuiles = (ViewGroup) horizontal.getChildAt(0);
 		assertEquals(15, tuiles.getChildCount());
 		assertNotNull(((ImageView) tuiles.getChildAt(14)).getDrawable());
-		assertEquals("Damage,Open/closed,Webcams,Ski patrol,Restrooms,Restaurants,Parking,Tickets,", texts(ecran.getChildAt(1)));
+		assertEquals(tuiles.getWidth() / 2 - horizontal.getWidth() / 2, horizontal.getScrollX());
+		assertEquals("Damage,Open/closed,Webcams,Ski patrol,Restrooms,Restaurants,Parking,Tickets,",
+				texts((ViewGroup) ecran.getChildAt(1)));
 	}
 
 	@Test

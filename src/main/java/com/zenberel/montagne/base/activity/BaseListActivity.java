@@ -38,12 +38,12 @@ public class BaseListActivity extends ListActivity implements Runnable {
 		if (bkg != null) {
 			getWindow().setBackgroundDrawableResource(bkg);
 		}
-		final String url = getIntent().getStringExtra("url");
 		new Thread() {
 			@Override
 			public void run() {
 				try {
-					items = new JSONArray(new Scanner(new URL(url).openStream(), "UTF-8").useDelimiter("\\A").next());
+					items = new JSONArray(new Scanner(new URL(getIntent().getStringExtra("url")).openStream(), "UTF-8")
+							.useDelimiter("\\A").next());
 				} catch (Exception e) {
 					// run shows the error.
 				}

@@ -15,10 +15,10 @@ public class BaseServicePush extends Service {
 	public int onStartCommand(Intent intent, int flags, int startId) {
 		String message = intent.getStringExtra("message");
 		if (message != null) {
-			Intent main = new Intent(this, mainActivityClass).putExtra("message", message);
 			((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).notify(1, new Notification.Builder(this)
 					.setSmallIcon(android.R.drawable.stat_notify_chat).setContentText(message)
-					.setContentIntent(PendingIntent.getActivity(this, 0, main, PendingIntent.FLAG_UPDATE_CURRENT))
+					.setContentIntent(PendingIntent.getActivity(this, 0,
+							new Intent(this, mainActivityClass).putExtra("message", message), PendingIntent.FLAG_UPDATE_CURRENT))
 					.build());
 		}
 		stopSelf(startId);
