@@ -7,6 +7,6 @@ public final class Manifest {
          * Prefixed with this app's package so the name is unique to it.
          */
         public static final String C2D_MESSAGE="com.zenberel.montagne.LoonMountain.permission.C2D_MESSAGE";
-        public static final String MAPS_RECEIVE="com.zenberel.montagne.Hossegor.permission.MAPS_RECEIVE";
+        public static final String MAPS_RECEIVE="com.zenberel.montagne.LoonMountain.permission.MAPS_RECEIVE";
     }
 }
