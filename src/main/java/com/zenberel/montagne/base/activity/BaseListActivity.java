@@ -34,10 +34,7 @@ public class BaseListActivity extends ListActivity implements Runnable {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setTitle(getIntent().getStringExtra("title"));
-		Integer bkg = BaseAppConfig.mapBkgHiverImageId.get(getIntent().getStringExtra("bkg"));
-		if (bkg != null) {
-			getWindow().setBackgroundDrawableResource(bkg);
-		}
+		BaseRootActivity.setBackgroundImg(this, getIntent().getStringExtra("bkg"));
 		new Thread() {
 			@Override
 			public void run() {

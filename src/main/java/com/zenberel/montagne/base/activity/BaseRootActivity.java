@@ -41,9 +41,13 @@ public abstract class BaseRootActivity extends Activity {
 	}
 
 	protected void setBackgroundImg(String name) {
+		setBackgroundImg(this, name);
+	}
+
+	static void setBackgroundImg(Activity activity, String name) {
 		Integer bkg = BaseAppConfig.mapBkgHiverImageId.get(name);
 		if (bkg != null) {
-			getWindow().setBackgroundDrawableResource(bkg);
+			activity.getWindow().setBackgroundDrawableResource(bkg);
 		}
 	}
 
