@@ -362,6 +362,6 @@ public class RootActivity extends BaseRootActivity {
 		BasePistesConfig.defaultConf = cfgCarteFond;
 		BasePistesConfig.mixedConf = cfgCarteMixed;
 		
-		BaseAppConfig.PLAN_PISTE_GEOALOCALISE = false;
+		BaseAppConfig.PLAN_PISTE_GEOLOCALISE = false;
 	}
 }

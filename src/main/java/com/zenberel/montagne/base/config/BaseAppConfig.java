@@ -14,7 +14,7 @@ public class BaseAppConfig {
 	public static Class<?> PUSH_ACTIVITY_CLASS;
 	public static boolean SEASON_ALLOW_SWITCH, BO_AFFICHER_ETAT_ROUTE, AUTORISE_PLAN_VILLAGE, afficherNouvelleInterface,
 			meteoFranceAccessible, afficherDashboard, afficherPagePrincipaleSimple, meteoUsLast48h,
-			PLAN_PISTE_GEOALOCALISE;
+			PLAN_PISTE_GEOLOCALISE;
 	public static int SEASON_DEFAULT_SEASON, SKIPLUS_STATION_ID, SKIPLUS_APP_USA, DEFAULT_SETTING_TEMP_UNIT, DEFAULT_SETTING_DIST_UNIT,
 			BO_SETTING_TEMP_UNIT, BO_SETTING_DIST_UNIT, afficherVersionMeteo, referentielLocalHTML;
 	public static String[] LANG_ARRAY;
