@@ -142,8 +142,7 @@ public class RootActivity extends BaseRootActivity {
 		// SANS OBJET -> init à false
 		BaseAppConfig.AUTORISE_PLAN_VILLAGE = false;
 		BaseAppConfig.TWITTER_NAME = "Loon_Mountain";
-		// Gives the prefix "LoonMountain_".
-		BaseAppConfig.AMIS_TOKEN_ID_PREFIX = "LoonMountain" + "_";
+		BaseAppConfig.AMIS_TOKEN_ID_PREFIX = "LoonMountain_";
         BaseAppConfig.afficherNouvelleInterface = true;
         BaseAppConfig.afficherVersionMeteo=4;
         BaseAppConfig.meteoFranceAccessible = false;
