@@ -30,8 +30,7 @@ public class ArticleRootButtonSubSubCategory extends BaseRootButton{
 	
 	void startSelectionMenuActivity(){
 		BaseBoutonsMapping mapping = BaseBoutonsMapping.getMapping(idRootButton);
-	  	ArtLauncherArticleList launcher =new ArtLauncherArticleList();
-	  	launcher.start(contextTmp, codeCategory, contextTmp.getResources().getString(mapping.getRefTexte()), "laStation");
+	  	new ArtLauncherArticleList().start(contextTmp, codeCategory, contextTmp.getResources().getString(mapping.getRefTexte()), "laStation");
 	}
 	
 	

@@ -259,10 +259,7 @@ public class RootActivity extends BaseRootActivity {
 
 	@Override
 	public ArrayList<BaseRootButton> getSummerRootBtn() {
-		// Always returns an empty list.
-		ArrayList<BaseRootButton> lstBtn = new ArrayList<BaseRootButton>();
-
-		return lstBtn;
+		return new ArrayList<BaseRootButton>();
 	}
 
 	/**

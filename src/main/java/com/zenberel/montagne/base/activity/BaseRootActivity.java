@@ -30,7 +30,7 @@ public abstract class BaseRootActivity extends Activity {
 	}
 
 	protected void initDefaultButton() {
-		ViewGroup grid = (ViewGroup) findViewById(R.id.base_root_grid);
+		ViewGroup grid = findViewById(R.id.base_root_grid);
 		for (BaseRootButton btn : BaseAppConfig.SEASON_DEFAULT_SEASON == 1 ? getWinterRootBtn() : getSummerRootBtn()) {
 			grid.addView(btn.getView(this));
 		}
