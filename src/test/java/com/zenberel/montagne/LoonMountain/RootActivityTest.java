@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.*;
 import android.content.*;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.provider.*;
 import android.view.*;
@@ -24,7 +25,7 @@ public class RootActivityTest {
 	static final String URL = "http://backoffice.example:8888/ski2/", LOON = "?station=Loon%20Mountain&lang=en";
 
 	RootActivity start(boolean camera) {
-		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.hardware.camera", camera);
+		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, camera);
 		return Robolectric.setupActivity(RootActivity.class);
 	}
 
@@ -67,7 +68,7 @@ public class RootActivityTest {
 		}
 		assertEquals("Lifts remontees\nWeather meteo\nMySki+ myski&station_id=185&usa=1\nMy stats mystat&station_id=185&usa=1\n"
 				+ "Webcams webcams\nVideos videos\nEvents articles&categorie=35\nFriends amis&token=LoonMountain_"
-				+ Settings.Secure.getString(a.getContentResolver(), "android_id") + "\n", urls);
+				+ Settings.Secure.getString(a.getContentResolver(), Settings.Secure.ANDROID_ID) + "\n", urls);
 		assertEquals(MediaStore.INTENT_ACTION_STILL_IMAGE_CAMERA, click(a, "Photo").getAction());
 		assertEquals("https://twitter.com/Loon_Mountain", click(a, "Social").getDataString());
 	}
@@ -129,7 +130,8 @@ public class RootActivityTest {
 		start(false).findViewById(R.id.base_root_btn_info).performClick();
 		ListAdapter credits = ShadowAlertDialog.getLatestAlertDialog().getListView().getAdapter();
 		TextView last = (TextView) credits.getView(9, null, null);
-		assertEquals(10 + "Ski patrol", credits.getCount() + last.getText().toString());
+		assertEquals(10, credits.getCount());
+		assertEquals("Ski patrol", last.getText().toString());
 		assertEquals(R.drawable.base_btn_secours, shadowOf(last.getCompoundDrawables()[0]).getCreatedFromResId());
 	}
 
@@ -138,7 +140,7 @@ public class RootActivityTest {
 		RootActivity a = start(false);
 		assertNull(shadowOf(a).getNextStartedActivity());
 		Robolectric.buildService(BaseServicePush.class, new Intent().putExtra("message", "Powder day")).startCommand(0, 1);
-		Notification n = shadowOf((NotificationManager) a.getSystemService("notification")).getAllNotifications().get(0);
+		Notification n = shadowOf((NotificationManager) a.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
 		Intent push = shadowOf((Activity) open(shadowOf(n.contentIntent).getSavedIntent())).getNextStartedActivity();
 		assertEquals("Powder day,", texts(open(push).findViewById(android.R.id.content)));
 	}
